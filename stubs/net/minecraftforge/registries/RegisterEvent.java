@@ -1,0 +1,19 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public record RegisterEvent(ResourceKey<?> registry, String namespace, Map<ResourceLocation, Object> entries) {
+	public <T> void register(ResourceKey<T> key, Consumer<RegisterEvent.RegisterHelper<T>> consumer) {
+		if (key.equals(registry))
+			consumer.accept((name, value) -> entries.put(new ResourceLocation(namespace, name), value));
+	}
+
+	public interface RegisterHelper<T> {
+		void register(String name, T value);
+	}
+}
