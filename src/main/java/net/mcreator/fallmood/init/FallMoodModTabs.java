@@ -5,8 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -21,10 +19,10 @@ public class FallMoodModTabs {
 	 * it, not when this class loads. The accept calls set the order shown in the tab.
 	 */
 	public static final RegistryObject<CreativeModeTab> FALL_MOOD = REGISTRY.register("fall_mood",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.fall_mood.fall_mood")).m_257737_(() -> new ItemStack((ItemLike) FallMoodModItems.ICON.get())).m_257501_((parameters, tabData) -> {
-				tabData.m_246326_(((Block) FallMoodModBlocks.GIANT_PUMPKIN_SIDE.get()).m_5456_());
-				tabData.m_246326_(((Block) FallMoodModBlocks.GIANT_PUMPKIN_SEED.get()).m_5456_());
-				tabData.m_246326_(((Block) FallMoodModBlocks.GIANT_PUMPKIN_STEM.get()).m_5456_());
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.fall_mood.fall_mood")).m_257737_(() -> new ItemStack(FallMoodModItems.ICON.get())).m_257501_((parameters, tabData) -> {
+				tabData.m_246326_(FallMoodModBlocks.GIANT_PUMPKIN_SIDE.get().m_5456_());
+				tabData.m_246326_(FallMoodModBlocks.GIANT_PUMPKIN_SEED.get().m_5456_());
+				tabData.m_246326_(FallMoodModBlocks.GIANT_PUMPKIN_STEM.get().m_5456_());
 			}).m_257652_());
 
 	/**
@@ -34,9 +32,9 @@ public class FallMoodModTabs {
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256776_) {
-			tabData.m_246326_(((Block) FallMoodModBlocks.GIANT_PUMPKIN_SIDE.get()).m_5456_());
-			tabData.m_246326_(((Block) FallMoodModBlocks.GIANT_PUMPKIN_SEED.get()).m_5456_());
-			tabData.m_246326_(((Block) FallMoodModBlocks.GIANT_PUMPKIN_STEM.get()).m_5456_());
+			tabData.m_246326_(FallMoodModBlocks.GIANT_PUMPKIN_SIDE.get().m_5456_());
+			tabData.m_246326_(FallMoodModBlocks.GIANT_PUMPKIN_SEED.get().m_5456_());
+			tabData.m_246326_(FallMoodModBlocks.GIANT_PUMPKIN_STEM.get().m_5456_());
 		}
 	}
 }

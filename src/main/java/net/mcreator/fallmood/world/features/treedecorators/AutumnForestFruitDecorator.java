@@ -58,7 +58,7 @@ public class AutumnForestFruitDecorator extends CocoaDecorator {
 			// The baseline comes from the first entry, so an empty list throws
 			// IndexOutOfBoundsException. The filter keeps entries at most 2 above it, e.g.
 			// baseline 64 keeps 64..66 and anything lower.
-			int i = ((BlockPos) list.get(0)).m_123342_();
+			int i = list.get(0).m_123342_();
 			list.stream().filter(treePos -> treePos.m_123342_() - i <= 2).forEach(logPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each horizontal direction gets its own draw against 0.25F. direction1 sets
