@@ -54,20 +54,20 @@ public class AutumnForestFruitDecorator extends CocoaDecorator {
 		// The whole tree is skipped unless the first draw is below 0.2F, the same value passed to
 		// super.
 		if (!(randomsource.m_188501_() >= 0.2F)) {
-			List<BlockPos> list = context.m_226068_();
+			List<BlockPos> logs = context.m_226068_();
 			// The baseline comes from the first entry, so an empty list throws
 			// IndexOutOfBoundsException. The filter keeps entries at most 2 above it, e.g.
 			// baseline 64 keeps 64..66 and anything lower.
-			int i = list.get(0).m_123342_();
-			list.stream().filter(treePos -> treePos.m_123342_() - i <= 2).forEach(logPos -> {
+			int baseY = logs.get(0).m_123342_();
+			logs.stream().filter(treePos -> treePos.m_123342_() - baseY <= 2).forEach(logPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
-					// Each horizontal direction gets its own draw against 0.25F. direction1 sets
+					// Each horizontal direction gets its own draw against 0.25F. opposite sets
 					// both the offset and the orientation, so the two always agree.
 					if (randomsource.m_188501_() <= 0.25F) {
-						Direction direction1 = direction.m_122424_();
-						BlockPos blockpos = logPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+						Direction opposite = direction.m_122424_();
+						BlockPos blockpos = logPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
 						if (context.m_226059_(blockpos)) {
-							context.m_226061_(blockpos, oriented(Blocks.f_50016_.m_49966_(), direction1));
+							context.m_226061_(blockpos, oriented(Blocks.f_50016_.m_49966_(), opposite));
 						}
 					}
 				}

@@ -78,13 +78,13 @@ public class AutumnForestLeaveDecorator extends LeaveVineDecorator {
 
 	/**
 	 * Places one block at pos, then steps with m_7495_ while the check passes, placing oriented
-	 * blocks. i starts at 4, so there are at most 4 more, 5 in all. The first failing check ends
-	 * the run, even if steps remain.
+	 * blocks. remaining starts at 4, so there are at most 4 more, 5 in all. The first failing
+	 * check ends the run, even if steps remain.
 	 */
 	private static void addVine(BlockPos pos, Direction direction, TreeDecorator.Context context) {
 		context.m_226061_(pos, Blocks.f_50016_.m_49966_());
-		int i = 4;
-		for (BlockPos blockpos = pos.m_7495_(); context.m_226059_(blockpos) && i > 0; blockpos = blockpos.m_7495_(), i--) {
+		int remaining = 4;
+		for (BlockPos blockpos = pos.m_7495_(); context.m_226059_(blockpos) && remaining > 0; blockpos = blockpos.m_7495_(), remaining--) {
 			context.m_226061_(blockpos, oriented(Blocks.f_50016_.m_49966_(), direction));
 		}
 	}
