@@ -53,7 +53,7 @@ public class AutumnForestFruitDecorator extends CocoaDecorator {
 		RandomSource randomsource = context.m_226067_();
 		// The whole tree is skipped unless the first draw is below 0.2F, the same value passed to
 		// super.
-		if (!(randomsource.m_188501_() >= 0.2F)) {
+		if (randomsource.m_188501_() < 0.2F) {
 			List<BlockPos> logs = context.m_226068_();
 			// The baseline comes from the first entry, so an empty list throws
 			// IndexOutOfBoundsException. The filter keeps entries at most 2 above it, e.g.
