@@ -27,6 +27,6 @@ public record DeferredRegister<T>(ResourceKey<T> registry, String namespace, Lis
 
 	@SubscribeEvent
 	public void addEntries(RegisterEvent event) {
-		event.register(registry, helper -> entries.forEach(object -> helper.register(object.getId().m_135815_(), object.create())));
+		event.register(registry, helper -> entries.forEach(object -> helper.register(object.getId(), object.create())));
 	}
 }

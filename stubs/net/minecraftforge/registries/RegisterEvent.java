@@ -10,10 +10,16 @@ import net.minecraft.resources.ResourceLocation;
 public record RegisterEvent(ResourceKey<?> registry, String namespace, Map<ResourceLocation, Object> entries) {
 	public <T> void register(ResourceKey<T> key, Consumer<RegisterEvent.RegisterHelper<T>> consumer) {
 		if (key.equals(registry))
-			consumer.accept((name, value) -> entries.put(new ResourceLocation(namespace, name), value));
+			consumer.accept(new RegisterEvent.RegisterHelper<>(namespace, entries));
 	}
 
-	public interface RegisterHelper<T> {
-		void register(String name, T value);
+	public record RegisterHelper<T>(String namespace, Map<ResourceLocation, Object> entries) {
+		public void register(String name, T value) {
+			register(new ResourceLocation(namespace, name), value);
+		}
+
+		public void register(ResourceLocation id, T value) {
+			entries.put(id, value);
+		}
 	}
 }
